@@ -1,0 +1,5 @@
+package com.zeus.analytics.api;
+
+public enum AnalyticsChannel {
+    REYUN
+}

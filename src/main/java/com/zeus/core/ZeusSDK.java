@@ -1,0 +1,39 @@
+package com.zeus.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.zeus.core.b.d.b;
+import com.zeus.core.b.l.c_2;
+
+public class ZeusSDK {
+
+    private static final ZeusSDK INSTANCE = new ZeusSDK();
+    private Application mApplication;
+
+    public static ZeusSDK getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application) {
+        mApplication = application;
+        System.loadLibrary("zeuscore");
+        c_2.a(ZeusCore.init(application));
+    }
+
+    public Application getApplication() {
+        return mApplication;
+    }
+
+    public Context getContext() {
+        return mApplication;
+    }
+
+    public boolean isDebugMode() {
+        return b.a(mApplication).getBoolean("ZEUS_DEBUG_MODE");
+    }
+
+    public String getChannelNameTag() {
+        return b.a(mApplication).getString("ZEUS_CHANNEL_NAME_TAG");
+    }
+}
