@@ -58,7 +58,8 @@ public class ReyunAnalytics extends ReyunAnalyticsAdapter {
             public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
                 LogUtils.d(TAG, "[reyun analytics sdk init] onRequestPermissionsResult requestCode = " + requestCode);
                 for (int i = 0; i < permissions.length; i++) {
-                    if (permissions[i].equals(Manifest.permission.READ_PHONE_STATE)) {
+                    if (permissions[i].equals(Manifest.permission.READ_PHONE_STATE)
+                            && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         // This guard stops the SDK from starting twice when init already ran or
                         // the permission shows up again.
                         if (!mInit) {

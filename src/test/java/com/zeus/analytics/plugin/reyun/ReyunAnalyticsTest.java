@@ -60,6 +60,8 @@ public class ReyunAnalyticsTest {
         analytics.onRegister("user-1");
         analytics.onLogin("user-1");
         analytics.event("level_up");
+        ActivityLifecycleManager.getInstance().onRequestPermissionsResult(7,
+                new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(List.of(), tracked());
 
         ActivityLifecycleManager.getInstance().onRequestPermissionsResult(7,
