@@ -2,7 +2,7 @@ package com.zeus.core;
 
 import android.content.Context;
 
-import com.zeus.core.b.d.b;
+import com.zeus.core.b.d.ZeusConfig;
 import com.zeus.core.b.j.w;
 
 /**
@@ -69,14 +69,14 @@ public final class ZeusCore {
      * false 不需要分包
      */
     public static boolean isNeedPackage() {
-        return b.A();
+        return ZeusConfig.isNeedPackage();
     }
 
     /**
      * 获取游戏名
      */
     public static String getGameName() {
-        return b.k();
+        return ZeusConfig.getGameName();
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ZeusCore {
     public static boolean isOfflineGame() {
         // The offline answer is read from the SDK's global context, so the SDK must hold a context
         // first.
-        return b.b(ZeusSDK.getInstance().getContext());
+        return ZeusConfig.isOfflineGame(ZeusSDK.getInstance().getContext());
     }
 
 }

@@ -3,7 +3,7 @@ package com.zeus.core;
 import android.app.Application;
 import android.content.Context;
 
-import com.zeus.core.b.d.b;
+import com.zeus.core.b.d.ZeusConfig;
 import com.zeus.core.b.l.c_2;
 
 public class ZeusSDK {
@@ -30,10 +30,10 @@ public class ZeusSDK {
     }
 
     public boolean isDebugMode() {
-        return b.a(mApplication).getBoolean("ZEUS_DEBUG_MODE");
+        return ZeusConfig.getMetaData(mApplication).getBoolean("ZEUS_DEBUG_MODE");
     }
 
     public String getChannelNameTag() {
-        return b.a(mApplication).getString("ZEUS_CHANNEL_NAME_TAG");
+        return ZeusConfig.getMetaData(mApplication).getString("ZEUS_CHANNEL_NAME_TAG");
     }
 }

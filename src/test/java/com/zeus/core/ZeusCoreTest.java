@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
-import com.zeus.core.b.d.b;
+import com.zeus.core.b.d.ZeusConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,7 +68,7 @@ public class ZeusCoreTest {
 
     @Test
     public void uploadInfoPostsTheEvent() throws Exception {
-        URI url = URI.create(b.a(RuntimeEnvironment.getApplication()).getString("ZEUS_UPLOAD_URL"));
+        URI url = URI.create(ZeusConfig.getMetaData(RuntimeEnvironment.getApplication()).getString("ZEUS_UPLOAD_URL"));
         BlockingQueue<String> received = new ArrayBlockingQueue<>(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", url.getPort()), 0);
         server.createContext(url.getPath(), exchange -> {

@@ -1,7 +1,7 @@
 package com.zeus.core.b.j;
 
 import com.zeus.core.ZeusSDK;
-import com.zeus.core.b.d.b;
+import com.zeus.core.b.d.ZeusConfig;
 import com.zeus.core.utils.LogUtils;
 
 import java.io.IOException;
@@ -15,7 +15,7 @@ public class w {
     private static final String TAG = w.class.getName();
 
     public static void b(final String event) {
-        final String url = b.a(ZeusSDK.getInstance().getContext()).getString("ZEUS_UPLOAD_URL");
+        final String url = ZeusConfig.getMetaData(ZeusSDK.getInstance().getContext()).getString("ZEUS_UPLOAD_URL");
         new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
