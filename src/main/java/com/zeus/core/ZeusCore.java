@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zeus.core.b.d.ZeusConfig;
 import com.zeus.core.b.j.w;
+import com.zeus.core.b.l.InitState;
 
 /**
  * Static entry point for the core. The native methods work only after their library is loaded. The
@@ -42,7 +43,7 @@ public final class ZeusCore {
      * sdk 初始化完成
      */
     public static void setInit() {
-        com.zeus.core.b.l.c_2.e();
+        InitState.setInit();
     }
 
     /**
@@ -52,14 +53,14 @@ public final class ZeusCore {
      * false 未初始化完成
      */
     public static boolean isInit() {
-        return com.zeus.core.b.l.c_2.c();
+        return InitState.isInit();
     }
 
     /**
      * Zeus 是否初始化
      */
     public static boolean isZeusInit() {
-        return com.zeus.core.b.l.c_2.d();
+        return InitState.isZeusInit();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.zeus.core.b.d.ZeusConfig;
-import com.zeus.core.b.l.c_2;
+import com.zeus.core.b.l.InitState;
 
 public class ZeusSDK {
 
@@ -18,7 +18,7 @@ public class ZeusSDK {
     public void init(Application application) {
         mApplication = application;
         System.loadLibrary("zeuscore");
-        c_2.a(ZeusCore.init(application));
+        InitState.setZeusInit(ZeusCore.init(application));
     }
 
     public Application getApplication() {

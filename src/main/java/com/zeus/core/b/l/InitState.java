@@ -1,23 +1,23 @@
 package com.zeus.core.b.l;
 
-public class c_2 {
+public class InitState {
 
     private static volatile boolean sInit;
     private static volatile boolean sZeusInit;
 
-    public static void a(boolean zeusInit) {
+    public static void setZeusInit(boolean zeusInit) {
         sZeusInit = zeusInit;
     }
 
-    public static boolean c() {
+    public static boolean isInit() {
         return sInit;
     }
 
-    public static boolean d() {
+    public static boolean isZeusInit() {
         return sZeusInit;
     }
 
-    public static void e() {
+    public static void setInit() {
         sInit = true;
     }
 }
