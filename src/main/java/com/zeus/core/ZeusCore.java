@@ -3,7 +3,7 @@ package com.zeus.core;
 import android.content.Context;
 
 import com.zeus.core.b.d.ZeusConfig;
-import com.zeus.core.b.j.w;
+import com.zeus.core.b.j.InfoUploader;
 import com.zeus.core.b.l.InitState;
 
 /**
@@ -36,7 +36,7 @@ public final class ZeusCore {
      * 上传信息
      */
     public static void uploadInfo(String event) {
-        w.b(event);
+        InfoUploader.upload(event);
     }
 
     /**

@@ -10,11 +10,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-public class w {
+public class InfoUploader {
 
-    private static final String TAG = w.class.getName();
+    private static final String TAG = InfoUploader.class.getName();
 
-    public static void b(final String event) {
+    public static void upload(final String event) {
         final String url = ZeusConfig.getMetaData(ZeusSDK.getInstance().getContext()).getString("ZEUS_UPLOAD_URL");
         new Thread(() -> {
             try {
@@ -26,7 +26,7 @@ public class w {
                 }
                 int code = connection.getResponseCode();
                 connection.disconnect();
-                if (code >= 400) {
+                if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {
                     LogUtils.e(TAG, "upload failed: HTTP " + code);
                 }
             } catch (IOException e) {
