@@ -2,7 +2,7 @@ package com.zeus.core.api.downloader;
 
 import android.app.Activity;
 
-import com.zeus.core.b.f.i;
+import com.zeus.core.b.f.ApkDownloader;
 
 public class ZeusDownloader {
 
@@ -12,6 +12,6 @@ public class ZeusDownloader {
     }
 
     public static void download(Activity activity, ApkDownloadInfo info, OnDownloadListener listener) {
-        i.a(activity, info, listener);
+        ApkDownloader.download(activity, info, listener);
     }
 }

@@ -14,16 +14,16 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class i {
+public class ApkDownloader {
 
-    public static void a(final Activity activity, final ApkDownloadInfo info, final OnDownloadListener listener) {
+    public static void download(final Activity activity, final ApkDownloadInfo info, final OnDownloadListener listener) {
         new Thread(() -> {
             String path = null;
             String error = null;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(info.getUrl()).openConnection();
                 int code = connection.getResponseCode();
-                if (code >= 400) {
+                if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {
                     error = "HTTP " + code;
                 } else {
                     File file = new File(activity.getExternalFilesDir(null), Uri.parse(info.getUrl()).getLastPathSegment());
