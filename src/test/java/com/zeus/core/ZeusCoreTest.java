@@ -22,6 +22,8 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.crypto.Cipher;
+
 @RunWith(RobolectricTestRunner.class)
 public class ZeusCoreTest {
 
@@ -33,15 +35,15 @@ public class ZeusCoreTest {
     @Test
     public void encryptionRoundTripsWithTheKeyThatOfflinePicks() {
         String content = "{\"level\":3,\"name\":\"合成\"}";
-        String online = ZeusCore.encryptionData(content, 1, false);
-        String offline = ZeusCore.encryptionData(content, 1, true);
+        String online = ZeusCore.encryptionData(content, Cipher.ENCRYPT_MODE, false);
+        String offline = ZeusCore.encryptionData(content, Cipher.ENCRYPT_MODE, true);
 
         assertTrue(online.matches("[0-9a-f]{64}"));
         assertNotEquals(online, offline);
-        assertEquals(content, ZeusCore.encryptionData(online, 2, false));
-        assertEquals(content, ZeusCore.encryptionData(offline, 2, true));
-        assertNotEquals(content, ZeusCore.encryptionData(online, 2, true));
-        assertNull(ZeusCore.encryptionData(content, 2, false));
+        assertEquals(content, ZeusCore.encryptionData(online, Cipher.DECRYPT_MODE, false));
+        assertEquals(content, ZeusCore.encryptionData(offline, Cipher.DECRYPT_MODE, true));
+        assertNotEquals(content, ZeusCore.encryptionData(online, Cipher.DECRYPT_MODE, true));
+        assertNull(ZeusCore.encryptionData(content, Cipher.DECRYPT_MODE, false));
         assertNull(ZeusCore.encryptionData(content, 3, false));
     }
 
